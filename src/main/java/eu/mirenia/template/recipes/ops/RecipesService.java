@@ -1,0 +1,4 @@
+package eu.mirenia.template.recipes.ops;
+
+public class RecipesService extends AbstractRecipesService {
+}
